@@ -1,5 +1,8 @@
 package me.quaretia.admin;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.bukkit.entity.Player;
 
 /**
@@ -20,8 +23,8 @@ public class ConfigManager {
 	
 			//Generating the default config, and saving the config
 			plugin.getConfig().set("Config version", "1.0.0");
-			plugin.getConfig().set("Staff", "exampleadmin");
-			plugin.getConfig().set("Forbidden words", "fuck");
+			plugin.getConfig().set("Staff", new ArrayList<String>());
+			plugin.getConfig().set("Forbidden words", new ArrayList<String>());
 			
 			plugin.getConfig().getList("Staff").add("exampleadmin");
 			plugin.getConfig().getList("Forbidden words").add("Fuck");
@@ -35,11 +38,11 @@ public class ConfigManager {
 	public void ConfigCheck() {
 		if(plugin.getConfig().getString("Staff") == null) {
 			plugin.m.configError("'Staff' is empty and is reset");
-			plugin.getConfig().set("Staff", "exampleadmin");
+			plugin.getConfig().set("Staff", new ArrayList<String>(Arrays.asList("exampleadmin")));
 		}
 		if(plugin.getConfig().getString("Forbidden words") == null) {
 			plugin.m.configError("'Forbidden words' is empty and is reset");
-			plugin.getConfig().set("Forbidden words", "fuck");
+			plugin.getConfig().set("Forbidden words", new ArrayList<String>(Arrays.asList("fuck")));
 		}
 		
 		if(plugin.getConfig().getString("Players") == null) {

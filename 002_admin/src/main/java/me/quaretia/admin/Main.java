@@ -119,6 +119,7 @@ public class Main extends JavaPlugin {
 		logger.on(true);
 		// Executors are bound before anything else, so commands resolve to the fields above.
 		command.register();
+		Methods.plugin = this;
 		// This runs before the version check. A config with no version first gets its Staff,
 		// Forbidden words and Players defaults here, then ConfigGenerate overwrites Staff and
 		// Forbidden words.

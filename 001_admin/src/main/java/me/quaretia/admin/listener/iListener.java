@@ -15,6 +15,10 @@ public class iListener implements Listener {
      */
     public static Main plugin;
 
+    public iListener(Main main) {
+        plugin = main;
+    }
+
     @EventHandler
     public void onPlayerChat(PlayerChatEvent event) {
         Player p = event.getPlayer();

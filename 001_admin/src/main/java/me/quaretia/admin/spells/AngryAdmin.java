@@ -2,6 +2,7 @@ package me.quaretia.admin.spells;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import me.quaretia.admin.Main;
 
@@ -28,6 +29,14 @@ public class AngryAdmin implements Listener {
     public final HashMap<String, ArrayList<Block>> explosion = new HashMap<String, ArrayList<Block>>();
     public final HashMap<String, ArrayList<Block>> lightning = new HashMap<String, ArrayList<Block>>();
     public final HashMap<String, ArrayList<Block>> explosionwave = new HashMap<String, ArrayList<Block>>();
+    /**
+     * Final fixes only the reference; anyone can still change the set's contents.
+     */
+    public final HashSet<Byte> x;
+
+    public AngryAdmin() {
+        this.x = new HashSet<>();
+    }
 
     @EventHandler
     public void onPlayerInteract(PlayerInteractEvent event) {

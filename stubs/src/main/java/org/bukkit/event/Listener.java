@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of the game server, which no registry reached here serves (see README).
+package org.bukkit.event;
+
+public interface Listener {
+}

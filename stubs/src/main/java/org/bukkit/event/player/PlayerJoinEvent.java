@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API of the game server, which no registry reached here serves (see README).
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerJoinEvent extends Event {
+	public PlayerJoinEvent(Player player) {
+		super(player);
+	}
+}
