@@ -59,7 +59,7 @@ public class ProtectionListener implements Listener {
     public void onBlockBreak(BlockBreakEvent event) {
     	Player player = event.getPlayer();
     	// Players with admin.protect.ignore may break here regardless.
-    	if (plugin.protectedBlocks.contains(event.getBlock()) && !player.hasPermission("admin.protect.ignore")) {
+    	if (plugin.protectedBlocks.contains(event.getBlock().getLocation()) && !player.hasPermission("admin.protect.ignore")) {
     		event.setCancelled(true);
     		plugin.m.sendMessage(player, "You don't have permission to break blocks on this place");
     	}
@@ -68,7 +68,7 @@ public class ProtectionListener implements Listener {
     public void onBlockPlace(BlockPlaceEvent event) {
     	Player player = event.getPlayer();
     	// Players with admin.protect.ignore may place here regardless.
-    	if (plugin.protectedBlocks.contains(event.getBlock()) && !player.hasPermission("admin.protect.ignore")) {
+    	if (plugin.protectedBlocks.contains(event.getBlock().getLocation()) && !player.hasPermission("admin.protect.ignore")) {
     		event.setCancelled(true);
     		plugin.m.sendMessage(player, "You don't have permission to place blocks on this place!");
     	}
