@@ -39,5 +39,11 @@ public class iListener implements Listener {
             event.setCancelled(true);
             p.sendMessage(ChatColor.RED + "You are not allowed to say that word!");
         }
+
+        // A player whose name is in mutedPlayers may not chat at all
+        if (plugin.mutedPlayers.containsKey(p.getName())) {
+            event.setCancelled(true);
+            p.sendMessage(ChatColor.RED + "You are muted!");
+        }
     }
 }
