@@ -1,6 +1,7 @@
 package me.quaretia.admin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -28,5 +29,22 @@ class StartTest extends PluginTest {
 		run("join Steve", "op Steve", "Steve /admin setstaff Alex");
 		server.stop();
 		assertTrue(config().contains("Staff:\n- exampleadmin\n- Alex\n"));
+	}
+
+	@Test
+	void firstJoinRegistersThePlayerAndAnnouncesOnlyOnce() throws Exception {
+		assertTrue(run("join Steve").contains("[broadcast] [AdminEssentials] Steve Joined"));
+		assertTrue(config().contains("Players:\n  Steve:\n    name: Steve\n"));
+		assertFalse(run("join Steve").contains("Joined"));
+	}
+
+	@Test
+	void configResetGeneratesTheDefaultsAgainAndKeepsThePlayers() throws Exception {
+		run("join Steve", "op Steve", "Steve /setforbiddenword spam", "Steve /admin setstaff Alex");
+		assertTrue(run("Steve /configreset").contains("[to Steve] [AdminEssentials] Config reset"));
+		String config = config();
+		assertTrue(config.contains("Staff:\n- exampleadmin\nForbidden words:\n- Fuck\n"));
+		assertTrue(config.contains("  Steve:\n"));
+		assertTrue(config.contains("Config version: 1.0.0"));
 	}
 }
