@@ -91,10 +91,6 @@ public class Player implements CommandSender, OfflinePlayer {
 		log("kicked: " + reason);
 	}
 
-	public double getHealth() {
-		return health;
-	}
-
 	public void setHealth(double health) {
 		this.health = health;
 		log("health " + health);
