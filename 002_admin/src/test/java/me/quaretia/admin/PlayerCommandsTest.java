@@ -65,6 +65,8 @@ class PlayerCommandsTest extends PluginTest {
 		assertTrue(run("Alex /kick Steve").contains("You don't have permision"));
 		assertTrue(run("Steve /kick Alex spam and caps").contains("[Alex] kicked: spam and caps"));
 		assertNull(player("Alex"));
+		assertEquals(1, plugin.getConfig().getInt("Players.Alex.kicks"));
+		assertEquals(0, plugin.getConfig().getInt("Players.Steve.kicks"));
 	}
 
 	@Test

@@ -41,11 +41,9 @@ public class Kick implements CommandExecutor
 								if (player.hasPermission("admin.kick.op"))
 								{
 									op.kickPlayer("default reason");
-									// The counter is kept under the issuing player's name, not the
-									// target's. getInt gives 0 for a missing path, so the first
-									// kick stores 1.
-									int kicks = plugin.getConfig().getInt("Players."+player.getName()+".kicks");
-									plugin.getConfig().set("Players."+player.getName()+".kicks", kicks+1);
+									// getInt gives 0 for a missing path, so the first kick stores 1.
+									int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
+									plugin.getConfig().set("Players."+op.getName()+".kicks", kicks+1);
 									plugin.m.sendMessage(player, op.getName()+" is kicked");
 								}
 								else
@@ -55,8 +53,9 @@ public class Kick implements CommandExecutor
 							}
 							else
 							{
-								// This path leaves the kick counter unchanged.
 								op.kickPlayer("test");
+								int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
+								plugin.getConfig().set("Players."+op.getName()+".kicks", kicks+1);
 								plugin.m.sendMessage(player, op.getName()+" is kicked");
 							}
 						}
@@ -121,8 +120,8 @@ public class Kick implements CommandExecutor
 										 plugin.m.ToomuchArgs(player);
 									 }
 									//END KICK REASON
-									int kicks = plugin.getConfig().getInt("Players."+player.getName()+".kicks");
-									plugin.getConfig().set("Players."+player.getName()+".kicks", kicks+1);
+									int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
+									plugin.getConfig().set("Players."+op.getName()+".kicks", kicks+1);
 									plugin.m.sendMessage(player, op.getName()+" is kicked");
 								}
 								else
@@ -170,8 +169,8 @@ public class Kick implements CommandExecutor
 					 plugin.m.ToomuchArgs(player);
 				 }
 				//END KICK REASON
-				 int kicks = plugin.getConfig().getInt("Players."+player.getName()+".kicks");
-					plugin.getConfig().set("Players."+player.getName()+".kicks", kicks+1);
+				 int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
+					plugin.getConfig().set("Players."+op.getName()+".kicks", kicks+1);
 				plugin.m.sendMessage(player, op.getName()+" is kicked");
 			}
 						}
