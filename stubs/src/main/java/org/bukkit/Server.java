@@ -151,7 +151,7 @@ public class Server {
 
 	/** chat, or a click, break or place on the block at X Y Z (left and right without them: on air). */
 	private void fire(Player player, String[] words, String line) {
-		Block block = words.length > 4 ? world.getBlockAt(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])) : null;
+		Block block = words.length > 4 && Arrays.asList("left", "right", "break", "place").contains(words[1]) ? world.getBlockAt(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])) : null;
 		Event event = switch (words[1]) {
 		case "chat" -> new PlayerChatEvent(player, String.join(" ", Arrays.copyOfRange(words, 2, words.length)));
 		case "left" -> new PlayerInteractEvent(player, block == null ? Action.LEFT_CLICK_AIR : Action.LEFT_CLICK_BLOCK, block);

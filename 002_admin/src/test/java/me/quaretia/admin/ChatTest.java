@@ -9,7 +9,7 @@ class ChatTest extends PluginTest {
 	void mutedPlayersChatIsCancelledUntilTheSecondMute() {
 		run("join Steve", "op Steve", "join Alex");
 		assertTrue(run("Steve /mute Alex").contains("[to Steve] [AdminEssentials] You have Alex muted"));
-		assertTrue(run("Alex chat hello").contains("[to Alex] You are muted!\ncancelled"));
+		assertTrue(run("Alex chat let me talk please").contains("[to Alex] You are muted!\ncancelled"));
 		run("Steve /mute Alex");
 		assertTrue(run("Alex chat hello").contains("<Alex> hello"));
 		run("Steve /mute");
