@@ -24,6 +24,7 @@ class PlayerCommandsTest extends PluginTest {
 		run("join Alex", "perm Alex admin.gamemode.0", "perm Alex admin.gamemode.1");
 		assertTrue(run("Alex /gamemode 1").contains("You don't have permision"));
 		assertTrue(run("Alex /gamemode 0").contains("[Alex] game mode SURVIVAL"));
+		assertTrue(run("Alex /gamemode").contains("[to Alex] [AdminEssentials] /gamemode 0|1|2|3 [player]"));
 	}
 
 	@Test
@@ -78,6 +79,7 @@ class PlayerCommandsTest extends PluginTest {
 		run("join Alex", "/ban Alex");
 		assertNull(player("Alex"));
 		run("/unban Alex", "join Alex");
+		assertEquals("", run("/ban", "/ban Nobody"));
 		assertEquals(2, plugin.getConfig().getInt("Players.Alex.bans"));
 	}
 

@@ -14,6 +14,7 @@ class WorldTest extends PluginTest {
 		assertTrue(run("Steve /rain").contains("[world] storm true\n[world] thundering true\n"));
 		assertTrue(run("Steve /day").contains("[world] time 1000\n"));
 		assertTrue(run("Steve /night").contains("[world] time 13000\n"));
+		assertEquals("", run("/sun", "/rain", "/day", "/night"));
 	}
 
 	@Test

@@ -54,9 +54,9 @@ public class AngryAdmin implements Listener {
             if (item == 280 || item == 0) {
                 world.createExplosion(point, 25f);
 
-                // Any Angrybroadcast value other than "enabled" (case ignored) keeps the spell
-                // unannounced.
-                if (plugin.getConfig().getString("Angrybroadcast").equalsIgnoreCase("enabled")) {
+                // Any Angrybroadcast value other than "enabled" (case ignored), or none, keeps the
+                // spell unannounced.
+                if ("enabled".equalsIgnoreCase(plugin.getConfig().getString("Angrybroadcast"))) {
                     Bukkit.broadcastMessage(ChatColor.GOLD + "[Admin] " + ChatColor.RED + player.getName() + " is angry and used Explosion!");
                 }
             }
@@ -67,7 +67,7 @@ public class AngryAdmin implements Listener {
                 world.playEffect(point, Effect.BLAZE_SHOOT, 10);
                 world.playEffect(point, Effect.EXPLOSION_LARGE, 1);
 
-                if (plugin.getConfig().getString("Angrybroadcast").equalsIgnoreCase("enabled")) {
+                if ("enabled".equalsIgnoreCase(plugin.getConfig().getString("Angrybroadcast"))) {
                     Bukkit.broadcastMessage(ChatColor.GOLD + "[Admin] " + ChatColor.RED + player.getName() + " is angry and used Lightning!");
                 }
             }
@@ -75,25 +75,28 @@ public class AngryAdmin implements Listener {
         if (explosionwave.containsKey(player.getName())) {
             if (item == 280 || item == 0) {
                 int methods = 5;
-                methods = methods - 1;
 
-                if (plugin.getConfig().getString("Angrybroadcast").equalsIgnoreCase("enabled")) {
+                if ("enabled".equalsIgnoreCase(plugin.getConfig().getString("Angrybroadcast"))) {
 
                     Bukkit.broadcastMessage(ChatColor.GOLD + "[Admin] " + ChatColor.RED + player.getName() + " is angry and used ExplosionWave!");
                 }
                 if (methods == 5) {
                     world.createExplosion(point, 5f);
                     methods = methods - 1;
-                } else if (methods == 4) {
+                }
+                if (methods == 4) {
                     world.createExplosion(point, 20f);
                     methods = methods - 1;
-                } else if (methods == 3) {
+                }
+                if (methods == 3) {
                     world.createExplosion(point, 25f);
                     methods = methods - 1;
-                } else if (methods == 2) {
+                }
+                if (methods == 2) {
                     world.createExplosion(point, 20f);
                     methods = methods - 1;
-                } else if (methods == 1) {
+                }
+                if (methods == 1) {
                     world.createExplosion(point, 25f);
                 }
             }

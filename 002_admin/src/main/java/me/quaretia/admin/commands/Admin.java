@@ -105,6 +105,6 @@ public class Admin implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

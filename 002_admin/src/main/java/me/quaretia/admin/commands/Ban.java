@@ -67,7 +67,11 @@ public class Ban implements CommandExecutor {
 		} else {
 			// The console path checks no permissions and takes the player name from args[0].
 			if (CommandLabel.equalsIgnoreCase("ban")){
-				Player selectedPlayer = plugin.getServer().getPlayer(args[0]);
+				Player selectedPlayer = args.length > 0 ? plugin.getServer().getPlayer(args[0]) : null;
+				if (selectedPlayer == null){
+					plugin.m.sendConsole(args.length == 0 ? "/ban <player>" : "Player not online");
+					return true;
+				}
 				int bans;
 				if (selectedPlayer.isOp()){
 					selectedPlayer.setOp(false);
@@ -79,6 +83,6 @@ public class Ban implements CommandExecutor {
 				plugin.getConfig().set("Players."+selectedPlayer.getName()+".bans", bans + 1);
 			}
 		}
-		return false;
+		return true;
 	}
 }

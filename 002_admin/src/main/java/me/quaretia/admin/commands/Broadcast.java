@@ -33,6 +33,6 @@ public class Broadcast implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

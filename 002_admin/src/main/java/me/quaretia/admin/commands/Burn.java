@@ -58,6 +58,6 @@ public class Burn implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

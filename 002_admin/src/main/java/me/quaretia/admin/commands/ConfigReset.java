@@ -35,6 +35,6 @@ public class ConfigReset implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -53,6 +53,6 @@ public class Cube implements CommandExecutor {
 				plugin.m.sendConsole("Be a player!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

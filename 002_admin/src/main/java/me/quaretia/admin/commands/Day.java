@@ -17,6 +17,10 @@ public class Day implements CommandExecutor {
 	public static Main plugin;
 	
 	public boolean onCommand(CommandSender s, Command cmd, String CommandLabel, String[] args) {
+		if (!(s instanceof Player)){
+			plugin.m.sendConsole("Be a player!");
+			return true;
+		}
 		Player p = (Player) s;
 		if (CommandLabel.equalsIgnoreCase("day")){
 			if (p.hasPermission("admin.day")){
@@ -29,7 +33,7 @@ public class Day implements CommandExecutor {
 				plugin.m.noPermission(p);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

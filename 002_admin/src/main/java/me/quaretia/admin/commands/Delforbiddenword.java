@@ -35,6 +35,6 @@ public class Delforbiddenword implements CommandExecutor{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -72,6 +72,6 @@ public class Feed implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -92,7 +92,9 @@ public class Gamemode implements CommandExecutor {
 						// player holding both .0 and .1 who asks for 1 is refused, because .0 is
 						// found first.
 						if (s instanceof Player){
-							if (p.hasPermission("admin.gamemode.0")){
+							if (args.length == 0 && (p.hasPermission("admin.gamemode.0") || p.hasPermission("admin.gamemode.1") || p.hasPermission("admin.gamemode.2") || p.hasPermission("admin.gamemode.3"))){
+								plugin.m.sendMessage(p, "/gamemode 0|1|2|3 [player]");
+							} else if (p.hasPermission("admin.gamemode.0")){
 								if (args[0].equalsIgnoreCase("0")){
 									plugin.m.sendMessage(p, "Gamemode update to: " + args[0]);
 									p.setGameMode(GameMode.SURVIVAL);
@@ -153,6 +155,6 @@ public class Gamemode implements CommandExecutor {
 					}
 				}
 			}
-		return false;
+		return true;
 	}
 }

@@ -55,6 +55,6 @@ public class Heal implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -84,7 +84,7 @@ public class Hunger implements CommandExecutor
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -118,6 +118,7 @@ public class Kick implements CommandExecutor
 									 else
 									 {
 										 plugin.m.ToomuchArgs(player);
+										 return true;
 									 }
 									//END KICK REASON
 									int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
@@ -167,6 +168,7 @@ public class Kick implements CommandExecutor
 				 else
 				 {
 					 plugin.m.ToomuchArgs(player);
+					 return true;
 				 }
 				//END KICK REASON
 				 int kicks = plugin.getConfig().getInt("Players."+op.getName()+".kicks");
@@ -186,6 +188,6 @@ public class Kick implements CommandExecutor
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -117,6 +117,6 @@ public class Mute implements CommandExecutor
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -16,6 +16,11 @@ public class Night implements CommandExecutor
 	}
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String commandlabel, String[] args)
 	{
+		if(!(sender instanceof Player))
+		{
+			plugin.m.sendConsole("Be a player!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (commandlabel.equalsIgnoreCase("night"))
 		{
@@ -32,7 +37,7 @@ public class Night implements CommandExecutor
 				plugin.m.noPermission(player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -55,7 +55,7 @@ public class Protect implements CommandExecutor
 				plugin.m.sendConsole("Be a player!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

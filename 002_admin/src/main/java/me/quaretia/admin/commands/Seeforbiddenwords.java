@@ -38,7 +38,7 @@ public static Main plugin;
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 

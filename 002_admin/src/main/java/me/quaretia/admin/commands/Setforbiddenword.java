@@ -50,7 +50,7 @@ public static Main plugin;
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 

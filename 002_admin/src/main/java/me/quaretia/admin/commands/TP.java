@@ -15,6 +15,11 @@ public class TP implements CommandExecutor
 	}
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String commandlabel, String[] args)
 	{
+		if(!(sender instanceof Player))
+		{
+			plugin.m.sendConsole("Be a player!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(commandlabel.equalsIgnoreCase("tp"))
 		{
@@ -123,7 +128,7 @@ public class TP implements CommandExecutor
 				plugin.m.ToomuchArgs(player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -14,8 +14,11 @@ public class TPhere implements CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		// The sender must be a player; the cast throws ClassCastException for any other sender,
-		// such as the console.
+		// The sender must be a player; any other sender, such as the console, is told so.
+		if (!(sender instanceof Player)) {
+			plugin.m.sendConsole("Be a player!");
+			return true;
+		}
 		Player player = (Player)sender;
 		if (commandlabel.equalsIgnoreCase("tphere")) {
 			if (args.length == 0) {
@@ -35,7 +38,7 @@ public class TPhere implements CommandExecutor {
 							plugin.m.sendMessage(target, "teleporting to " + player.getName());			
 						}
 						else {
-							plugin.m.sendMessage(target, "You can't teleport to " + player.getName());				
+							plugin.m.sendMessage(player, "You can't teleport " + target.getName());				
 						}
 					}
 					else {
@@ -52,6 +55,6 @@ public class TPhere implements CommandExecutor {
 				plugin.m.ToomuchArgs(player);
 			}
 		}		
-		return false;
+		return true;
 	}
 }

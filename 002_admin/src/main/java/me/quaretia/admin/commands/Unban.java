@@ -60,6 +60,6 @@ public class Unban implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -22,8 +22,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 		@SuppressWarnings("deprecation")
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-			// The sender must be a player; the cast throws ClassCastException for any other
-			// sender.
+			// The sender must be a player; any other sender is told so.
+			if (!(sender instanceof Player)) {
+				plugin.m.sendConsole("Be a player!");
+				return true;
+			}
 			Player player = (Player)sender;
 			// The template stick is built before any argument check. Each spell then adds its own
 			// lore, so the stick it compares against carries one exact name and lore.
@@ -89,6 +92,6 @@ import org.bukkit.inventory.meta.ItemMeta;
 					plugin.m.noPermission(player);
 				}
 			}	
-			return false;
+			return true;
 		}
 	}

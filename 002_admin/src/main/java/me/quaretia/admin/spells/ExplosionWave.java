@@ -17,8 +17,8 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Listener that sets off an explosion at the caster's own position when a listed player
- * left-clicks air holding the spell item.
+ * Listener that sets off a wave of five explosions at the caster's own position when a listed
+ * player left-clicks air holding the spell item.
  */
 public class ExplosionWave implements Listener {
 	public static Main plugin;
@@ -52,16 +52,20 @@ public class ExplosionWave implements Listener {
 						// Power 5, centered on the caster's location taken before any other step.
 						w.createExplosion(l, 5);
 						i--;
-					} else if (i == 4) {
+					}
+					if (i == 4) {
 						w.createExplosion(l, 20);
 						i--;
-					} else if (i == 3) {
+					}
+					if (i == 3) {
 						w.createExplosion(l, 25);
 						i--;
-					} else if (i == 2) {
+					}
+					if (i == 2) {
 						w.createExplosion(l, 20);
 						i--;
-					} else if (i == 1) {
+					}
+					if (i == 1) {
 						w.createExplosion(l, 25);
 					}
 				}

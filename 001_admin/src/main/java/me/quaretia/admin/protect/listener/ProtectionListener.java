@@ -56,7 +56,7 @@ public class ProtectionListener implements Listener {
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event){
         Player p = event.getPlayer();
-        if(plugin.protectedBlocks.contains(event.getBlock())){
+        if(plugin.protectedBlocks.contains(event.getBlock().getLocation())){
             // Holders of admin.protect.ignore may break protected blocks. Everyone else is
             // cancelled and told why.
             if(!p.hasPermission("admin.protect.ignore")){
@@ -69,7 +69,7 @@ public class ProtectionListener implements Listener {
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent event){
         Player p = event.getPlayer();
-        if(plugin.protectedBlocks.contains(event.getBlock())){
+        if(plugin.protectedBlocks.contains(event.getBlock().getLocation())){
             if(!p.hasPermission("admin.protect.ignore")){
                 event.setCancelled(true);
                 p.sendMessage(ChatColor.RED + "You don't have permission to place blocks on this place!");
