@@ -30,17 +30,15 @@ public class Explosion implements Listener {
 		World w = player.getWorld();
 
 		Action action = event.getAction();
-		ItemStack explosion = player.getItemInHand();
+		ItemStack inHand = player.getItemInHand();
 		// An empty hand has no item meta
-		String Explosion = explosion.hasItemMeta() ? explosion.getItemMeta().getDisplayName() : null;
+		String displayName = inHand.hasItemMeta() ? inHand.getItemMeta().getDisplayName() : null;
 
 		if (action == Action.LEFT_CLICK_AIR) {
-			// The local String named Explosion shadows the map field, so the map must be reached
-			// through this.
 			if (this.Explosion.containsKey(player.getName())) {
 				if ((player.getItemInHand() != null) && (player.getItemInHand().hasItemMeta())
 						&& (player.getItemInHand().getItemMeta().hasDisplayName())
-						&& (Item == 280 || Item == 0) && (Explosion.contains(ChatColor.RED + "Angry Admin spell"))) {
+						&& (Item == 280 || Item == 0) && (displayName.contains(ChatColor.RED + "Angry Admin spell"))) {
 					w.createExplosion(l, 25);
 				}
 			}

@@ -37,16 +37,16 @@ public class ExplosionWave implements Listener {
 
 		Action action = event.getAction();
 
-		ItemStack ExplosionWave = player.getItemInHand();
+		ItemStack inHand = player.getItemInHand();
 		// An empty hand has no item meta
-		String explosionWave = ExplosionWave.hasItemMeta() ? ExplosionWave.getItemMeta().getDisplayName() : null;
+		String displayName = inHand.hasItemMeta() ? inHand.getItemMeta().getDisplayName() : null;
 
 		if (action == Action.LEFT_CLICK_AIR) {
 			if (Explosionwave.containsKey(player.getName())) {
 				// The display name must contain the red color code followed by the text, so the
 				// same words without the color do not match.
 				if ((player.getItemInHand() != null) && (player.getItemInHand().hasItemMeta())
-						&& (player.getItemInHand().getItemMeta().hasDisplayName()) && (Item == 280 || Item == 0) && (explosionWave.contains(ChatColor.RED + "Angry Admin spell"))) {
+						&& (player.getItemInHand().getItemMeta().hasDisplayName()) && (Item == 280 || Item == 0) && (displayName.contains(ChatColor.RED + "Angry Admin spell"))) {
 					int i = 5;
 					if (i == 5) {
 						// Power 5, centered on the caster's location taken before any other step.

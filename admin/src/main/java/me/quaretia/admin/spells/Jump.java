@@ -34,17 +34,15 @@ public class Jump implements Listener {
 		World w = player.getWorld();
 
 		Action action = event.getAction();
-		ItemStack jump = player.getItemInHand();
+		ItemStack inHand = player.getItemInHand();
 		// An empty hand has no item meta
-		String Jump = jump.hasItemMeta() ? jump.getItemMeta().getDisplayName() : null;
+		String displayName = inHand.hasItemMeta() ? inHand.getItemMeta().getDisplayName() : null;
 
 		if (action == Action.LEFT_CLICK_AIR) {
-			// The local String named Jump shadows the map field, so the map must be reached
-			// through this.
 			if (this.Jump.containsKey(player.getName())) {
 				if ((player.getItemInHand() != null) && (player.getItemInHand().hasItemMeta())
 						&& (player.getItemInHand().getItemMeta().hasDisplayName())
-						&& (Item == 280 || Item == 0) && (Jump.contains(ChatColor.RED + "Angry Admin spell"))) {
+						&& (Item == 280 || Item == 0) && (displayName.contains(ChatColor.RED + "Angry Admin spell"))) {
 					// Block coordinates, so the teleport lands on the block corner and resets yaw
 					// and pitch to zero.
 					int i = player.getLocation().getBlockX();

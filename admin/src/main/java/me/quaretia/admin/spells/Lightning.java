@@ -34,18 +34,16 @@ public class Lightning implements Listener {
 		final Location l = player.getLocation();
 		World w = player.getWorld();
 
-		ItemStack lightning = player.getItemInHand();
+		ItemStack inHand = player.getItemInHand();
 		// An empty hand has no item meta
-		String Lightning = lightning.hasItemMeta() ? lightning.getItemMeta().getDisplayName() : null;
+		String displayName = inHand.hasItemMeta() ? inHand.getItemMeta().getDisplayName() : null;
 
-		// The local String named Lightning shadows the map field, so the map must be reached
-		// through this.
 		if (this.Lightning.containsKey(player.getName())) {
 			if (action == Action.LEFT_CLICK_AIR) {
 				if (this.Lightning.containsKey(player.getName())) {
 					if ((player.getItemInHand() != null) && (player.getItemInHand().hasItemMeta())
 							&& (player.getItemInHand().getItemMeta().hasDisplayName()) && (Item == 280 || Item == 0) 
-							&& (Lightning.contains(ChatColor.RED + "Angry Admin spell"))) {
+							&& (displayName.contains(ChatColor.RED + "Angry Admin spell"))) {
 						// Strikes the caster's own location, not a targeted block.
 						w.strikeLightning(l);
 						w.playEffect(l, Effect.BLAZE_SHOOT, 10);
