@@ -74,29 +74,29 @@ public class AngryAdmin implements Listener {
         }
         if (explosionwave.containsKey(player.getName())) {
             if (item == 280 || item == 0) {
-                int methods = 5;
+                int i = 5;
 
                 if ("enabled".equalsIgnoreCase(plugin.getConfig().getString("Angrybroadcast"))) {
 
                     Bukkit.broadcastMessage(ChatColor.GOLD + "[Admin] " + ChatColor.RED + player.getName() + " is angry and used ExplosionWave!");
                 }
-                if (methods == 5) {
+                if (i == 5) {
                     world.createExplosion(point, 5f);
-                    methods = methods - 1;
+                    i = i - 1;
                 }
-                if (methods == 4) {
+                if (i == 4) {
                     world.createExplosion(point, 20f);
-                    methods = methods - 1;
+                    i = i - 1;
                 }
-                if (methods == 3) {
+                if (i == 3) {
                     world.createExplosion(point, 25f);
-                    methods = methods - 1;
+                    i = i - 1;
                 }
-                if (methods == 2) {
+                if (i == 2) {
                     world.createExplosion(point, 20f);
-                    methods = methods - 1;
+                    i = i - 1;
                 }
-                if (methods == 1) {
+                if (i == 1) {
                     world.createExplosion(point, 25f);
                 }
             }
