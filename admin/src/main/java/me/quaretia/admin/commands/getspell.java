@@ -31,8 +31,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 			// The template stick is built before any argument check. Each spell then adds its own
 			// lore, so the stick it compares against carries one exact name and lore.
 			ItemStack spell = new ItemStack(Material.STICK);
-			ItemMeta x = spell.getItemMeta();
-			x.setDisplayName(ChatColor.RED + "Angry Admin spell");
+			ItemMeta meta = spell.getItemMeta();
+			meta.setDisplayName(ChatColor.RED + "Angry Admin spell");
 			if (commandlabel.equalsIgnoreCase("getspell")) {
 				if (player.hasPermission("admin.getspell")) {
 					if (args.length == 0 ) {
@@ -41,8 +41,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 					else if (args.length == 1) {
 						Inventory inv = player.getInventory();
 						if (args[0].equalsIgnoreCase("lightning")) {
-							x.setLore(Arrays.asList(ChatColor.DARK_RED + "lightning"));
-							spell.setItemMeta(x);
+							meta.setLore(Arrays.asList(ChatColor.DARK_RED + "lightning"));
+							spell.setItemMeta(meta);
 							// Inventory.contains(ItemStack) also matches on amount. Only a single
 							// stick with this name and lore counts, so a second one is not added
 							// on a repeat bind.
@@ -57,8 +57,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 						// These are separate ifs, but the spell names differ, so at most one
 						// branch runs. An unknown name gets no reply.
 						if (args[0].equalsIgnoreCase("explosion")) {
-							x.setLore(Arrays.asList(ChatColor.DARK_RED + "explosion"));
-							spell.setItemMeta(x);
+							meta.setLore(Arrays.asList(ChatColor.DARK_RED + "explosion"));
+							spell.setItemMeta(meta);
 							if (inv.contains(spell) == false) {
 								player.getInventory().addItem(spell);
 							}
@@ -66,8 +66,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 							plugin.m.sendMessage(player, "Explosion spell bind");						
 						}
 						if (args[0].equalsIgnoreCase("explosionwave")) {
-							x.setLore(Arrays.asList(ChatColor.DARK_RED + "explosionwave"));
-							spell.setItemMeta(x);
+							meta.setLore(Arrays.asList(ChatColor.DARK_RED + "explosionwave"));
+							spell.setItemMeta(meta);
 							if (inv.contains(spell) == false) {
 								player.getInventory().addItem(spell);
 							}
@@ -75,8 +75,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 							plugin.m.sendMessage(player, "ExplosionWave spell bind");
 						}
 						if (args[0].equalsIgnoreCase("jump")) {
-							x.setLore(Arrays.asList(ChatColor.DARK_RED + "jump"));
-							spell.setItemMeta(x);
+							meta.setLore(Arrays.asList(ChatColor.DARK_RED + "jump"));
+							spell.setItemMeta(meta);
 							if (inv.contains(spell) == false) {
 								player.getInventory().addItem(spell);
 							}
