@@ -16,10 +16,10 @@ public class iLogger {
 	
 	public final Logger logger = Logger.getLogger("Minecraft");
 	
-	public void on(boolean boo) {
+	public void on(boolean enabled) {
 	    // True prints the enable banner plus the plugin name and authors from the description.
 	    // False prints only the disable banner.
-	    if(boo != false) {
+	    if(enabled) {
 	    	 PluginDescriptionFile pdfFile = plugin.getDescription();
 	    	 logger.info("*******************************************");
 		     logger.info("*          AdminEssentials Enabled        *");
